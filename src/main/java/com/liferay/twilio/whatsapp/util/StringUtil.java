@@ -1,6 +1,6 @@
 package com.liferay.twilio.whatsapp.util;
 
-public final class  StringUtil {
+public final class StringUtil {
 
 	public static boolean isBlank(String string) {
 		// Null, empty and whitespace-only strings all count as blank.
